@@ -11,10 +11,11 @@ public class OnewaySdk {
 
     public static void init(Activity activity, String publishId, OnewaySdkListener listener, boolean debugMode) {
         OnewaySdk.listener = listener;
-        ready = publishId != null && !publishId.isEmpty();
+        final boolean playable = publishId != null && !publishId.isEmpty();
+        ready = playable;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                if (ready) {
+                if (playable) {
                     OnewaySdk.listener.onAdReady(null);
                 } else {
                     OnewaySdk.listener.onSdkError(OnewaySdkError.INVALID_ARGUMENT, "publishId is empty");
