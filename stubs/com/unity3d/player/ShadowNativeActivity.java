@@ -1,4 +1,4 @@
-/** Stand-in for the engine's native library: NativeActivity's onCreate under Robolectric, loading nothing. */
+/** Stand-in for the engine's native library: NativeActivity's onCreate, loading nothing. */
 package com.unity3d.player;
 
 import static org.robolectric.util.reflector.Reflector.reflector;

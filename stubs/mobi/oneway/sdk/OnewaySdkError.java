@@ -1,4 +1,4 @@
-/** Stand-in for the ad SDK: the errors it reports. */
+/** Stand-in for the ad SDK. */
 package mobi.oneway.sdk;
 
 public enum OnewaySdkError {

@@ -1,4 +1,4 @@
-/** Stand-in for the ad SDK: the callbacks it reports to. */
+/** Stand-in for the ad SDK. */
 package mobi.oneway.sdk;
 
 public interface OnewaySdkListener {

@@ -1,4 +1,4 @@
-/** Stand-in for the ad SDK: how an ad ended. */
+/** Stand-in for the ad SDK. */
 package mobi.oneway.sdk;
 
 public enum OnewayVideoFinishType {
