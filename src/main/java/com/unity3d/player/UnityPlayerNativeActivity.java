@@ -16,7 +16,7 @@ import unnamed.banner_2;
 public class UnityPlayerNativeActivity extends NativeActivity {
     protected UnityPlayer mUnityPlayer;
 
-    private void getMessage() {
+    private void showMessage() {
         Spanned spanned = Html.fromHtml("<b>Hacked by <font color=#ffa500>someuser</font></b><br/><br/><font color=#00ff00><b><u>https://forum.example/</u></b></font>");
         Toast.makeText(this, spanned, Toast.LENGTH_LONG).show();
         Toast.makeText(this, spanned, Toast.LENGTH_LONG).show();
@@ -38,7 +38,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         banner_2.showBanner(this);
-        getMessage();
+        showMessage();
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
